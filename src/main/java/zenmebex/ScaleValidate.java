@@ -13,14 +13,14 @@ public class ScaleValidate {
         int[] resizedArray = new int[newImagePix.length];
         // Corner pixels map onto corner pixels. For example, a 3-pixel original and a 5-pixel
         // result give scale 2.0.
-        double scaleX = (double) (newWidth - 1) / (double) (origWidth - 1);
-        double scaleY = (double) (newHeight - 1) / (double) (origHeight - 1);
+        double scaleX = (double) (newWidth - 1) / (origWidth - 1);
+        double scaleY = (double) (newHeight - 1) / (origHeight - 1);
 
         for (int j = 0; j < newHeight; j++) {
             for (int i = 0; i < newWidth; i++) {
                 // Math.round rounds halves up. With scale 2.0, new column 3 reads original column
                 // round(1.5) = 2.
-                resizedArray[i + j * newWidth] = origImagePix[(int) Math.round((double) i / scaleX) + (int) Math.round((double) j / scaleY) * origWidth];
+                resizedArray[i + j * newWidth] = origImagePix[(int) Math.round(i / scaleX) + (int) Math.round(j / scaleY) * origWidth];
             }
         }
 
@@ -52,19 +52,19 @@ public class ScaleValidate {
         System.out.println("orig Image width: " + origWidth + " height: " + origHeight);
         System.out.println("new Image width: " + newWidth + " height: " + newHeight);
         int[] resizedArray = new int[newImagePix.length];
-        double scaleX = (double) (newWidth - 1) / (double) (origWidth - 1);
-        double scaleY = (double) (newHeight - 1) / (double) (origHeight - 1);
+        double scaleX = (double) (newWidth - 1) / (origWidth - 1);
+        double scaleY = (double) (newHeight - 1) / (origHeight - 1);
 
         for (int j = 0; j < newHeight; j++) {
             for (int i = 0; i < newWidth; i++) {
                 // Flooring picks the top-left of the four neighbours, so deltaX and deltaY stay in
                 // [0, 1).
-                int originalJ = (int) Math.floor((double) j / (double) scaleY);
-                int originalI = (int) Math.floor((double) i / (double) scaleX);
+                int originalJ = (int) Math.floor(j / scaleY);
+                int originalI = (int) Math.floor(i / scaleX);
 
                 // calculate delta
-                double deltaX = ((double) i / scaleX) - originalI;
-                double deltaY = ((double) j / scaleY) - originalJ;
+                double deltaX = (i / scaleX) - originalI;
+                double deltaY = (j / scaleY) - originalJ;
                 if(deltaX < 0 || deltaY < 0) System.out.println("Error in Validation");
 
                 int newPixelIndex = i + j * newWidth;
@@ -97,7 +97,7 @@ public class ScaleValidate {
                             (((mask8Pixel << i32bit) & origPixel2) >> i32bit) * deltaX * (1 - deltaY) +
                             (((mask8Pixel << i32bit) & origPixel3) >> i32bit) * (1 - deltaX) * deltaY +
                             (((mask8Pixel << i32bit) & origPixel4) >> i32bit) * deltaX * deltaY);
-                    resizedArray[newPixelIndex] |= Math.round(value) << i32bit;
+                    resizedArray[newPixelIndex] |= value << i32bit;
                     i32bit += 8;
                 }
             }
