@@ -89,16 +89,16 @@ public class ScaleValidate {
                 // red (16).
                 resizedArray[newPixelIndex] = 0xFF000000;
                 int mask8Pixel = 0x000000FF;
-                int i32bit = 0;
-                while (i32bit <= 16) {
+                int shift = 0;
+                while (shift <= 16) {
                     // Each channel is masked before shifting, so the sign bit of alpha cannot leak
                     // in. The weights sum to 1, so the value stays within 0..255.
-                    int value = (int) Math.round((((mask8Pixel << i32bit) & origPixel1) >> i32bit) * (1 - deltaX) * (1 - deltaY) +
-                            (((mask8Pixel << i32bit) & origPixel2) >> i32bit) * deltaX * (1 - deltaY) +
-                            (((mask8Pixel << i32bit) & origPixel3) >> i32bit) * (1 - deltaX) * deltaY +
-                            (((mask8Pixel << i32bit) & origPixel4) >> i32bit) * deltaX * deltaY);
-                    resizedArray[newPixelIndex] |= value << i32bit;
-                    i32bit += 8;
+                    int value = (int) Math.round((((mask8Pixel << shift) & origPixel1) >> shift) * (1 - deltaX) * (1 - deltaY) +
+                            (((mask8Pixel << shift) & origPixel2) >> shift) * deltaX * (1 - deltaY) +
+                            (((mask8Pixel << shift) & origPixel3) >> shift) * (1 - deltaX) * deltaY +
+                            (((mask8Pixel << shift) & origPixel4) >> shift) * deltaX * deltaY);
+                    resizedArray[newPixelIndex] |= value << shift;
+                    shift += 8;
                 }
             }
         }
