@@ -24,11 +24,11 @@ public class Ueb1Validation {
         for (int j = 0; j < height; j++) {
             for (int i = 0; i < width; i++) {
                 int newPixel = i + j * width;
-                int newI = (i * 255) / (width - 1);
-                int newJ = (j * 255) / (height - 1);
+                int red = (i * 255) / (width - 1);
+                int blue = (j * 255) / (height - 1);
 
                 // Red rises with the column and blue rises with the row. Green stays 0.
-                resizedArray[newPixel] = 0xff000000 | (newI << 16) | newJ;
+                resizedArray[newPixel] = 0xff000000 | (red << 16) | blue;
             }
         }
 
